@@ -1,0 +1,12 @@
+package net.mcreator.kineticpixel.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class GraycottonfruitItem extends Item {
+
+	public GraycottonfruitItem() {
+		// Stacks to 64 per slot with common rarity.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,105 @@
+package net.mcreator.kineticpixel.jei_recipes;
+
+import mezz.jei.api.constants.VanillaTypes;
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.helpers.IGuiHelper;
+import mezz.jei.api.recipe.IFocusGroup;
+import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+import net.mcreator.kineticpixel.init.KineticPixelModBlocks;
+import net.mcreator.kineticpixel.init.KineticPixelModJeiPlugin;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * JEI category that draws a FirearmforgehRecipe on a 158 by 114 background cut from the top-left
+ * corner of jei4.png. All slot coordinates below are relative to that background.
+ */
+public class FirearmforgehRecipeCategory implements IRecipeCategory<FirearmforgehRecipe> {
+    /**
+     * Same namespace and path as FirearmforgehRecipe.Serializer.ID.
+     */
+    public static final ResourceLocation UID = new ResourceLocation("kinetic_pixel", "firearmforgeh");
+    public static final ResourceLocation TEXTURE =
+            new ResourceLocation("kinetic_pixel","textures/screens/jei4.png");
+
+    private final IDrawable background;
+    private final IDrawable icon;
+
+    public FirearmforgehRecipeCategory(IGuiHelper helper) {
+        this.background = helper.createDrawable(TEXTURE, 0, 0, 158, 114);
+        // The icon is the FIREARMWORKTABLE block's item. FirearmforgecrRecipeCategory uses the
+        // same icon and title, so only the texture and UID tell the two apart.
+        this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(KineticPixelModBlocks.FIREARMWORKTABLE.get().m_5456_()));
+    }
+
+    @Override
+    public RecipeType<FirearmforgehRecipe> getRecipeType() {
+        // Must be the JEI type under which the plugin registers recipes for this category, or this
+        // layout is never used for them.
+        return KineticPixelModJeiPlugin.Firearmforgeh_Type;
+    }
+
+    @Override
+    public Component getTitle() {
+        return Component.m_237113_("Firearm Forge");
+    }
+
+    @Override
+    public IDrawable getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public IDrawable getIcon() {
+        return this.icon;
+    }
+
+    @Override
+    public void setRecipe(IRecipeLayoutBuilder builder, FirearmforgehRecipe recipe, IFocusGroup focuses) {
+        // Input i sits at x = 12 + 17 * (i % 8), y = 5 + 17 * (i / 8), giving four rows of eight
+        // slots 17 pixels apart. For example, index 13 is row 1, column 5, so it sits at (97, 22).
+        // The recipe needs at least 32 ingredients, or get throws. The JSON path always supplies
+        // 32; the network path supplies as many as were sent.
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 5).addIngredients(recipe.m_7527_().get(0));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 5).addIngredients(recipe.m_7527_().get(1));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 5).addIngredients(recipe.m_7527_().get(2));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 5).addIngredients(recipe.m_7527_().get(3));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 5).addIngredients(recipe.m_7527_().get(4));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 5).addIngredients(recipe.m_7527_().get(5));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 5).addIngredients(recipe.m_7527_().get(6));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 5).addIngredients(recipe.m_7527_().get(7));
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 22).addIngredients(recipe.m_7527_().get(8));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 22).addIngredients(recipe.m_7527_().get(9));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 22).addIngredients(recipe.m_7527_().get(10));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 22).addIngredients(recipe.m_7527_().get(11));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 22).addIngredients(recipe.m_7527_().get(12));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 22).addIngredients(recipe.m_7527_().get(13));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 22).addIngredients(recipe.m_7527_().get(14));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 22).addIngredients(recipe.m_7527_().get(15));
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 39).addIngredients(recipe.m_7527_().get(16));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 39).addIngredients(recipe.m_7527_().get(17));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 39).addIngredients(recipe.m_7527_().get(18));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 39).addIngredients(recipe.m_7527_().get(19));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 39).addIngredients(recipe.m_7527_().get(20));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 39).addIngredients(recipe.m_7527_().get(21));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 39).addIngredients(recipe.m_7527_().get(22));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 39).addIngredients(recipe.m_7527_().get(23));
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 56).addIngredients(recipe.m_7527_().get(24));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 56).addIngredients(recipe.m_7527_().get(25));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 56).addIngredients(recipe.m_7527_().get(26));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 56).addIngredients(recipe.m_7527_().get(27));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 56).addIngredients(recipe.m_7527_().get(28));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 56).addIngredients(recipe.m_7527_().get(29));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 56).addIngredients(recipe.m_7527_().get(30));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 56).addIngredients(recipe.m_7527_().get(31));
+
+        // The output slot sits below the grid, at (66, 96). m_8043_ ignores its argument, so null
+        // is passed.
+        builder.addSlot(RecipeIngredientRole.OUTPUT, 66, 96).addItemStack(recipe.m_8043_(null));
+    }
+}

@@ -1,0 +1,126 @@
+package net.mcreator.kineticpixel.jei_recipes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.crafting.ShapedRecipe;
+import net.minecraft.world.level.Level;
+
+/**
+ * Recipe holding a fixed ingredient list and one output stack. Its type and serializer both use
+ * the name "firearmforgex".
+ */
+public class FirearmforgexRecipe implements Recipe<SimpleContainer> {
+    private final ResourceLocation id;
+    private final ItemStack output;
+    private final NonNullList<Ingredient> recipeItems;
+
+    public FirearmforgexRecipe(ResourceLocation id, ItemStack output, NonNullList<Ingredient> recipeItems) {
+        this.id = id;
+        this.output = output;
+        this.recipeItems = recipeItems;
+    }
+
+    @Override
+    public boolean m_5818_(SimpleContainer inv, Level level) {
+        if(level.m_5776_()) {
+            return false;
+        }
+        return false;    }
+
+    @Override
+    public NonNullList<Ingredient> m_7527_() {
+        return recipeItems;
+    }
+
+    @Override
+    public ItemStack m_5874_(SimpleContainer inv, RegistryAccess access) {
+        return output;
+    }
+
+    @Override
+    public boolean m_8004_(int width, int height) {
+        return true;
+    }
+
+    @Override
+    public ItemStack m_8043_(RegistryAccess access) {
+        return output.m_41777_();
+    }
+
+    @Override
+    public ResourceLocation m_6423_() {
+        return id;
+    }
+
+    @Override
+    public RecipeType<?> m_6671_() {
+        return Type.INSTANCE;
+    }
+
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return Serializer.INSTANCE;
+    }
+
+
+    public static class Type implements RecipeType<FirearmforgexRecipe> {
+        private Type() {}
+        public static final Type INSTANCE = new Type();
+        public static final String ID = "firearmforgex";
+    }
+
+    public static class Serializer implements RecipeSerializer<FirearmforgexRecipe> {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final ResourceLocation ID = new ResourceLocation("kinetic_pixel", "firearmforgex");
+
+        @Override
+        public FirearmforgexRecipe m_6729_(ResourceLocation recipeId, JsonObject serializedRecipe) {
+            ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(serializedRecipe, "output"));
+            JsonArray ingredients = GsonHelper.m_13933_(serializedRecipe, "ingredients");
+            // The size 32 matches the four rows of eight slots that the JEI category reads by
+            // index.
+            NonNullList<Ingredient> inputs = NonNullList.m_122780_(32, Ingredient.f_43901_);
+            for(int i = 0; i < inputs.size(); i++) {
+                inputs.set(i, Ingredient.m_43917_(ingredients.get(i)));
+            }
+            return new FirearmforgexRecipe(recipeId, output, inputs);
+        }
+
+        @Override
+        public @Nullable FirearmforgexRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
+            // The count comes from the buffer, so this list keeps the sender's size instead of
+            // being fixed at 32.
+            NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(), Ingredient.f_43901_);
+            for(int i = 0; i < inputs.size(); i++) {
+                inputs.set(i, Ingredient.m_43940_(buf));
+            }
+            ItemStack output = buf.m_130267_();
+            return new FirearmforgexRecipe(id, output, inputs);
+        }
+
+        @Override
+        public void m_6178_(FriendlyByteBuf buf, FirearmforgexRecipe recipe) {
+            // The size is written first so the reader knows how many ingredients follow.
+            buf.writeInt(recipe.m_7527_().size());
+            for(Ingredient ing : recipe.m_7527_()) {
+                ing.m_43923_(buf);
+            }
+            // The null argument is not used by m_8043_ in this class.
+            buf.writeItemStack(recipe.m_8043_(null), false);
+        }
+    }
+}
