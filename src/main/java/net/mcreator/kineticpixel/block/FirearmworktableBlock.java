@@ -1,0 +1,51 @@
+package net.mcreator.kineticpixel.block;
+
+import net.mcreator.kineticpixel.block.entity.FirearmworktableTileEntity;
+import net.mcreator.kineticpixel.procedures.BlueprintinputProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class FirearmworktableBlock extends Block implements EntityBlock {
+	// 0 is an empty table, 1 to 4 the loaded blueprint's type; the tile renderer picks its texture from this
+	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 5);
+	// The animation the table plays, by name ("0", "1" or "2")
+	public static final IntegerProperty ANIMATION = IntegerProperty.m_61631_("animation", 0, 2);
+
+	public FirearmworktableBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(BLOCKSTATE, ANIMATION);
+	}
+
+	@Override
+	public RenderShape m_7514_(BlockState state) {
+		return RenderShape.ENTITYBLOCK_ANIMATED;
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		BlueprintinputProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new FirearmworktableTileEntity(pos, state);
+	}
+}

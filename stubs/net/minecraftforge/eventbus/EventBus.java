@@ -1,0 +1,40 @@
+// Stand-in for Forge's EventBus: @SubscribeEvent methods of a class (static) or an object (instance), called by event type.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.*;
+import java.util.*;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class EventBus implements IEventBus {
+	private record Listener(Object target, Method method) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class<?>;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass)
+				continue;
+			listeners.add(new Listener(isClass ? null : target, method));
+		}
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Listener listener : List.copyOf(listeners)) {
+			if (!listener.method.getParameterTypes()[0].isInstance(event))
+				continue;
+			try {
+				listener.method.invoke(listener.target, event);
+			} catch (InvocationTargetException e) {
+				throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return false;
+	}
+}

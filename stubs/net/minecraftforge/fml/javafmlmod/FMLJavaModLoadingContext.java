@@ -1,0 +1,23 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod event bus of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext current;
+	private final IEventBus modEventBus = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+
+	// Stand-in for the loader starting a mod's context
+	public static FMLJavaModLoadingContext begin() {
+		return current = new FMLJavaModLoadingContext();
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
