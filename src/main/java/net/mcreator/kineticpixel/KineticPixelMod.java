@@ -11,8 +11,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod("kinetic_pixel")
 public class KineticPixelMod {
 	public KineticPixelMod() {
-		// The serializers register themselves on construction (KineticPixelModRecipeTypes); these registers are put on
-		// the mod event bus here, blocks before the block entity types and items that look them up.
+		// The recipe serializers' register is put on the bus by KineticPixelModRecipeTypes itself
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		KineticPixelModBlocks.REGISTRY.register(bus);
 		KineticPixelModBlockEntities.REGISTRY.register(bus);

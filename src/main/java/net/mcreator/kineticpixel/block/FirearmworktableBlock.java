@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class FirearmworktableBlock extends Block implements EntityBlock {
-	// 0 is an empty table, 1 to 4 the loaded blueprint's type; the tile renderer picks its texture from this
+	// 0 is an empty table, 1 to 4 the type of the blueprint loaded on it; the block model picks its texture by this value
 	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 5);
 	// The animation the table plays, by name ("0", "1" or "2")
 	public static final IntegerProperty ANIMATION = IntegerProperty.m_61631_("animation", 0, 2);
