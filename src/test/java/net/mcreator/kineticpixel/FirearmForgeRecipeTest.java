@@ -59,12 +59,17 @@ class FirearmForgeRecipeTest {
 	@Test
 	void refusedFilesAreLoggedAndTheOthersStillLoad(@TempDir Path pack) throws Exception {
 		Path dir = Files.createDirectories(pack.resolve("data/kinetic_pixel/recipes"));
+		Map<String, JsonObject> files = new HashMap<>();
+		// One file of each type with 31 ingredients
+		for (String name : List.of("pressure_rifle", "heat_cannon", "lab_launcher", "magic_wand")) {
+			files.put("short_" + name, JsonParser.parseString(Files.readString(EXAMPLE.resolve("data/kinetic_pixel/recipes/" + name + ".json"))).getAsJsonObject());
+			files.get("short_" + name).getAsJsonArray("ingredients").remove(31);
+		}
 		JsonObject good = JsonParser.parseString(Files.readString(EXAMPLE.resolve("data/kinetic_pixel/recipes/pressure_rifle.json"))).getAsJsonObject();
-		JsonObject shortOne = good.deepCopy(), noOutput = good.deepCopy(), unknownItem = good.deepCopy();
-		shortOne.getAsJsonArray("ingredients").remove(31);
+		JsonObject noOutput = good.deepCopy(), unknownItem = good.deepCopy();
 		noOutput.remove("output");
 		unknownItem.getAsJsonObject("output").addProperty("item", "kinetic_pixel:nothing");
-		Map<String, JsonObject> files = Map.of("good", good, "short", shortOne, "no_output", noOutput, "unknown_item", unknownItem);
+		files.putAll(Map.of("good", good, "no_output", noOutput, "unknown_item", unknownItem));
 		for (Map.Entry<String, JsonObject> file : files.entrySet())
 			Files.writeString(dir.resolve(file.getKey() + ".json"), file.getValue().toString());
 		PrintStream err = System.err;
@@ -75,7 +80,7 @@ class FirearmForgeRecipeTest {
 		} finally {
 			System.setErr(err);
 		}
-		for (String refused : List.of("short", "no_output", "unknown_item"))
+		for (String refused : List.of("short_pressure_rifle", "short_heat_cannon", "short_lab_launcher", "short_magic_wand", "no_output", "unknown_item"))
 			assertTrue(log.toString().contains("Parsing error loading recipe kinetic_pixel:" + refused), refused);
 	}
 

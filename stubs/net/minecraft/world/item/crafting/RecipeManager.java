@@ -13,14 +13,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class RecipeManager {
 	private final Map<ResourceLocation, Recipe<?>> byName = new LinkedHashMap<>();
 
-	// As the game's reload does: a file that fails is logged and left out, the others load.
-	// The game catches IllegalArgumentException and JsonParseException; this stand-in catches any RuntimeException.
+	// As the game's reload does: a file that fails with IllegalArgumentException or JsonParseException is logged and
+	// left out, the others load; any other exception stops the reload.
 	public void m_5787_(Map<ResourceLocation, JsonElement> files) {
 		byName.clear();
 		files.forEach((id, json) -> {
 			try {
 				byName.put(id, m_44045_(id, GsonHelper.m_13918_(json, "top element")));
-			} catch (RuntimeException e) {
+			} catch (IllegalArgumentException | JsonParseException e) {
 				System.err.println("Parsing error loading recipe " + id + ": " + e);
 			}
 		});

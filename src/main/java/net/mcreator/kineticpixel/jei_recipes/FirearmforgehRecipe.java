@@ -2,6 +2,7 @@ package net.mcreator.kineticpixel.jei_recipes;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import javax.annotation.Nullable;
 
@@ -102,9 +103,11 @@ public class FirearmforgehRecipe implements Recipe<SimpleContainer> {
             ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output"));
 
             JsonArray ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients");
-            // The list always has 32 entries, whatever the array length. The "ingredients" array
-            // needs at least 32 elements, or get(i) throws IndexOutOfBoundsException; elements
-            // past index 31 are ignored.
+            // The list always has 32 entries, whatever the array length. An "ingredients" array
+            // with fewer than 32 elements is refused as a parse error; elements past index 31 are
+            // ignored.
+            if (ingredients.size() < 32)
+                throw new JsonParseException("Expected 32 ingredients, got " + ingredients.size());
             NonNullList<Ingredient> inputs = NonNullList.m_122780_(32, Ingredient.f_43901_);
 
             for (int i = 0; i < inputs.size(); i++) {

@@ -2,6 +2,7 @@ package net.mcreator.kineticpixel.jei_recipes;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import javax.annotation.Nullable;
 
@@ -93,6 +94,8 @@ public class FirearmforgexRecipe implements Recipe<SimpleContainer> {
             JsonArray ingredients = GsonHelper.m_13933_(serializedRecipe, "ingredients");
             // The size 32 matches the four rows of eight slots that the JEI category reads by
             // index.
+            if (ingredients.size() < 32)
+                throw new JsonParseException("Expected 32 ingredients, got " + ingredients.size());
             NonNullList<Ingredient> inputs = NonNullList.m_122780_(32, Ingredient.f_43901_);
             for(int i = 0; i < inputs.size(); i++) {
                 inputs.set(i, Ingredient.m_43917_(ingredients.get(i)));
