@@ -126,6 +126,16 @@ class BlueprintTest {
 	}
 
 	@Test
+	void loadingTakesTheHeldBlueprintAndNotAnotherOfItsKind() {
+		ItemStack other = blueprint(HEATPOWEREDFIREARMBLUEPRINT.get(), new ItemStack(BARREL.get()));
+		player.m_150109_().f_35974_.set(0, other);
+		player.m_150109_().f_35977_ = 3;
+		rightClickTable(blueprint(HEATPOWEREDFIREARMBLUEPRINT.get(), new ItemStack(GASCYLINDER.get())));
+		assertTrue(player.m_21205_().m_41619_());
+		assertSame(other, player.m_150109_().f_35974_.get(0));
+	}
+
+	@Test
 	void theTableKeepsItsContentsThroughSaveAndLoad() {
 		rightClickTable(blueprint(MAGICPOWEREDFIREARMBLUEPRINT.get(), new ItemStack(BARREL.get())));
 		FirearmworktableTileEntity reloaded = new FirearmworktableTileEntity(POS, level.m_8055_(POS));

@@ -149,9 +149,9 @@ public class BlueprintinputProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-				// Removes one item of the held item's type from anywhere in the inventory, matched
-				// only by item type.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				// Removes one item of the held stack itself, so another blueprint of the same type
+				// elsewhere in the inventory is left alone.
+				_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 			}
 		} else if (!(new Object() {
 			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
