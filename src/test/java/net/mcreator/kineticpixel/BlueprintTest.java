@@ -93,14 +93,20 @@ class BlueprintTest {
 			assertNotSame(player.f_36096_, screen.m_6262_());
 		}
 		BlueprintMenu menu = (BlueprintMenu) player.f_36096_;
-		menu.f_38839_.get(5).m_5852_(new ItemStack(BARREL.get(), 2));
+		menu.f_38839_.get(5).m_5852_(new ItemStack(BARREL.get()));
 		player.m_150109_().f_35974_.set(9, new ItemStack(Items.f_42616_, 7));
 		menu.m_7648_(player, 32);
 		assertTrue(player.m_150109_().f_35974_.get(9).m_41619_());
 		for (ItemStack stack : List.of(player.m_21205_(), player.m_21205_().m_41777_())) {
-			assertEquals("7 minecraft:emerald", handler(stack).getStackInSlot(0).toString());
-			assertEquals("2 kinetic_pixel:barrel", handler(stack).getStackInSlot(5).toString());
+			// One item a slot, as the table takes them
+			assertEquals("1 minecraft:emerald", handler(stack).getStackInSlot(0).toString());
+			assertEquals("1 minecraft:emerald", handler(stack).getStackInSlot(7).toString());
+			assertEquals("1 kinetic_pixel:barrel", handler(stack).getStackInSlot(5).toString());
 		}
+		// The open blueprint, in hotbar slot 0, can't be moved into its own slots
+		assertFalse(menu.f_38839_.get(59).m_8010_(player));
+		menu.m_7648_(player, 59);
+		assertSame(MAGICPOWEREDFIREARMBLUEPRINT.get(), player.m_21205_().m_41720_());
 	}
 
 	@Test

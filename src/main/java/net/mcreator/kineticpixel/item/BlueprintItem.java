@@ -67,7 +67,13 @@ public class BlueprintItem extends Item {
 
 	@Override
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag compound) {
-		ItemStackHandler inventory = new ItemStackHandler(32);
+		// One item a slot: the work table takes one from each and gives one back
+		ItemStackHandler inventory = new ItemStackHandler(32) {
+			@Override
+			public int getSlotLimit(int slot) {
+				return 1;
+			}
+		};
 		LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 		return new ICapabilitySerializable<CompoundTag>() {
 			@Override

@@ -23,6 +23,7 @@ public class BlueprintMenu extends AbstractContainerMenu {
 	public final Player entity;
 	private IItemHandler internal = new ItemStackHandler(32);
 	private Supplier<Boolean> boundItemMatcher = () -> true;
+	private ItemStack boundItem = ItemStack.f_41583_;
 
 	public BlueprintMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(type, id);
@@ -32,15 +33,28 @@ public class BlueprintMenu extends AbstractContainerMenu {
 			ItemStack itemstack = entity.m_21120_(hand);
 			itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 			this.boundItemMatcher = () -> itemstack == entity.m_21120_(hand);
+			this.boundItem = itemstack;
 		}
 		for (int row = 0; row < 4; row++)
 			for (int col = 0; col < 8; col++)
-				this.m_38897_(new SlotItemHandler(internal, col + row * 8, 17 + col * 18, 18 + row * 18));
+				this.m_38897_(new SlotItemHandler(internal, col + row * 8, 17 + col * 18, 18 + row * 18) {
+					// The open blueprint can't be put into its own slots
+					@Override
+					public boolean m_5857_(ItemStack stack) {
+						return stack != boundItem && super.m_5857_(stack);
+					}
+				});
 		for (int row = 0; row < 3; row++)
 			for (int col = 0; col < 9; col++)
 				this.m_38897_(new Slot(inv, col + (row + 1) * 9, 8 + col * 18, 102 + row * 18));
 		for (int col = 0; col < 9; col++)
-			this.m_38897_(new Slot(inv, col, 8 + col * 18, 160));
+			this.m_38897_(new Slot(inv, col, 8 + col * 18, 160) {
+				// Nor taken from its hotbar slot while it is open
+				@Override
+				public boolean m_8010_(Player player) {
+					return this.m_7993_() != boundItem;
+				}
+			});
 	}
 
 	@Override
