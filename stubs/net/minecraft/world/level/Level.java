@@ -47,6 +47,8 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = states.put(pos, state);
+		if (old != null && !clientSide)
+			old.m_60734_().m_6810_(old, this, pos, state, false);
 		BlockEntity blockEntity = blockEntities.get(pos);
 		if (blockEntity != null && old != null && old.m_60734_() == state.m_60734_()) {
 			blockEntity.m_155250_(state);

@@ -25,8 +25,10 @@ import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.capabilities.*;
@@ -142,12 +144,16 @@ class BlueprintTest {
 	}
 
 	@Test
-	void theTableKeepsItsContentsThroughSaveAndLoad() {
+	void theTableKeepsItsContentsThroughSaveAndLoadAndDropsThemWhenBroken() {
 		rightClickTable(blueprint(MAGICPOWEREDFIREARMBLUEPRINT.get(), new ItemStack(BARREL.get())));
 		FirearmworktableTileEntity reloaded = new FirearmworktableTileEntity(POS, level.m_8055_(POS));
 		reloaded.m_142466_(level.m_7702_(POS).m_187482_());
 		assertEquals("1 kinetic_pixel:barrel", handler(reloaded).getStackInSlot(0).toString());
 		assertSame(MAGICPOWEREDFIREARMBLUEPRINT.get(), handler(reloaded).getStackInSlot(32).m_41720_());
+		level.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+		List<String> dropped = new ArrayList<>();
+		level.m_8583_().forEach(entity -> dropped.add(((ItemEntity) entity).m_32055_().toString()));
+		assertEquals(List.of("1 kinetic_pixel:barrel", "1 kinetic_pixel:magicpoweredfirearmblueprint"), dropped);
 	}
 
 	@Test

@@ -16,6 +16,9 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	public RenderShape m_7514_(BlockState state) {
 		return RenderShape.MODEL;
 	}
