@@ -29,7 +29,7 @@ public class BlueprintinputProcedure {
 		// Runs only when the main hand holds an item tagged kinetic_pixel:blueprint and
 		// "blockstate" is 0. A block without that integer property reads as -1, so it never takes
 		// this path.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("kinetic_pixel:blueprint")))) && (blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip11 ? blockstate.m_61143_(_getip11) : -1) == 0) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("kinetic_pixel:blueprint")))) && (blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1) == 0) {
 			{
 				// The held blueprint is written to slot 32 as a single-item copy before the loop,
 				// because the loop reads that slot back as its working copy.
@@ -39,7 +39,7 @@ public class BlueprintinputProcedure {
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (32), _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot(32, _setstack);
 					});
 				}
 			}
@@ -47,39 +47,39 @@ public class BlueprintinputProcedure {
 			// only if the property allows it; otherwise the state stays unchanged.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KineticPixelModItems.PRESSUREPOWEREDFIREARMBLUEPRINT.get())) {
 				{
-					int _setval = (int) 1;
+					int _setval = 1;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
 					if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				}
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KineticPixelModItems.HEATPOWEREDFIREARMBLUEPRINT.get())) {
 				{
-					int _setval = (int) 2;
+					int _setval = 2;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
 					if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				}
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KineticPixelModItems.LABORATORIALFIREARMBLUEPRINT.get())) {
 				{
-					int _setval = (int) 3;
+					int _setval = 3;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
 					if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				}
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KineticPixelModItems.MAGICPOWEREDFIREARMBLUEPRINT.get())) {
 				{
-					int _setval = (int) 4;
+					int _setval = 4;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
 					if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				}
 			}
 			// Takes a copy of slot 32. The loop edits this copy, and it is written back to slot 32
@@ -94,7 +94,7 @@ public class BlueprintinputProcedure {
 						});
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 32).m_41777_();
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 32).m_41777_();
 			// i mirrors the loop counter and serves as the slot index, so slots 0-31 of the
 			// blueprint map one-to-one onto slots 0-31 of the block.
 			i = 0;
@@ -127,7 +127,7 @@ public class BlueprintinputProcedure {
 					// An air stack in slot i of the working copy leaves the blueprint stored in
 					// slot 32 with no contents once the loop ends.
 					ItemStack _setstack_i = new ItemStack(Blocks.f_50016_).m_41777_();
-					_setstack_i.m_41764_((int) 1);
+					_setstack_i.m_41764_(1);
 					final int _slotid = (int) (i);
 					item.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
@@ -143,7 +143,7 @@ public class BlueprintinputProcedure {
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (32), _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot(32, _setstack);
 					});
 				}
 			}
@@ -151,7 +151,7 @@ public class BlueprintinputProcedure {
 				ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				// Removes one item of the held stack itself, so another blueprint of the same type
 				// elsewhere in the inventory is left alone.
-				_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 			}
 		} else if (!(new Object() {
 			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
@@ -163,7 +163,7 @@ public class BlueprintinputProcedure {
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "work"))) {
 			// Any value other than 0 counts as loaded, including -1 from a block without the
 			// property.
-			if (!((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip226 ? blockstate.m_61143_(_getip226) : -1) == 0)) {
+			if (!((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1) == 0)) {
 				// Both hands must be empty, checked by comparing against the air item.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == (Blocks.f_50016_.m_5456_()))) {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == (Blocks.f_50016_.m_5456_()))) {
@@ -177,7 +177,7 @@ public class BlueprintinputProcedure {
 									});
 								return _retval.get();
 							}
-						}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 32).m_41777_();
+						}.getItemStack(world, BlockPos.m_274561_(x, y, z), 32).m_41777_();
 						i = 0;
 						// Move the block's slots 0-31 back into the stored blueprint and empty them
 						for (int index1 = 0; index1 < 32; index1++) {
@@ -195,7 +195,7 @@ public class BlueprintinputProcedure {
 										return _retval.get();
 									}
 								}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (i)).m_41777_();
-								_setstack_i.m_41764_((int) 1);
+								_setstack_i.m_41764_(1);
 								final int _slotid = (int) (i);
 								item.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
@@ -225,7 +225,7 @@ public class BlueprintinputProcedure {
 								_setstack.m_41764_(1);
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (32), _setstack);
+										((IItemHandlerModifiable) capability).setStackInSlot(32, _setstack);
 								});
 							}
 						}
@@ -242,7 +242,7 @@ public class BlueprintinputProcedure {
 										});
 									return _retval.get();
 								}
-							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 32).m_41777_());
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), 32).m_41777_());
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
@@ -251,7 +251,7 @@ public class BlueprintinputProcedure {
 							if (_ent != null)
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (32), ItemStack.f_41583_);
+										((IItemHandlerModifiable) capability).setStackInSlot(32, ItemStack.f_41583_);
 								});
 						}
 						if (entity instanceof Player _player) {
@@ -266,7 +266,7 @@ public class BlueprintinputProcedure {
 										});
 									return _retval.get();
 								}
-							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 33).m_41777_());
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), 33).m_41777_());
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
@@ -275,28 +275,28 @@ public class BlueprintinputProcedure {
 							if (_ent != null)
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable)
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (33), ItemStack.f_41583_);
+										((IItemHandlerModifiable) capability).setStackInSlot(33, ItemStack.f_41583_);
 								});
 						}
 						{
 							// Resetting to 0 lets the insert path accept a blueprint again.
-							int _setval = (int) 0;
+							int _setval = 0;
 							BlockPos _pos = BlockPos.m_274561_(x, y, z);
 							BlockState _bs = world.m_8055_(_pos);
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("blockstate");
 							if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
-								world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, _setval), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 						}
 						// Reads the blockstate argument, which is the state before the reset to 0
 						// above. That is why a value of 5 can still be detected here.
-						if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip294 ? blockstate.m_61143_(_getip294) : -1) == 5) {
+						if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1) == 5) {
 							{
-								int _setval = (int) 2;
+								int _setval = 2;
 								BlockPos _pos = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = world.m_8055_(_pos);
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 								if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
-									world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, _setval), 3);
+									world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 							}
 						}
 					}

@@ -12,7 +12,7 @@ public class CottonoutputProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// Drops cotton only when "blockstate" is 4. A block without that property reads as -1 and
 		// drops nothing.
-		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip5 ? blockstate.m_61143_(_getip5) : -1) == 4) {
+		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1) == 4) {
 			// Spawning is possible only on a ServerLevel, so on a client-side level the call does
 			// nothing.
 			if (world instanceof ServerLevel _level) {
