@@ -15,7 +15,7 @@ public class TestProcedure {
 		// Sends the message only on the server side and only to a player holding an item tagged
 		// pointblank:explosive.
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("pointblank:explosive")))) && entity instanceof Player _plr && !_plr.m_9236_().m_5776_()) {
-			(entity instanceof Player _player ? _player : null).m_5661_(Component.m_237113_("Message"), false);
+			_plr.m_5661_(Component.m_237113_("Message"), false);
 		}
 	}
 }
