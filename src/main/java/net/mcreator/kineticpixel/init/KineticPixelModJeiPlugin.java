@@ -42,12 +42,12 @@ public class KineticPixelModJeiPlugin implements IModPlugin {
 	}
 	@Override
 	public void registerCategories(IRecipeCategoryRegistration registration) {
- 		registration.addRecipeCategories(new FirearmforgeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new FirearmforgeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new FirearmforgecrRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new FirearmforgexRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new FirearmforgehRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
- 	}
- 	@Override
+	}
+	@Override
 	public void registerRecipes(IRecipeRegistration registration) {
 		// Throws NullPointerException at once if this value is null when JEI asks for recipes,
 		// instead of failing later.
@@ -56,19 +56,19 @@ public class KineticPixelModJeiPlugin implements IModPlugin {
 		// type. Pairing them wrongly would put recipes under the wrong category.
 		List<FirearmforgeRecipe> FirearmforgeRecipes = recipeManager.m_44013_(FirearmforgeRecipe.Type.INSTANCE);
 		registration.addRecipes(Firearmforge_Type, FirearmforgeRecipes);
- 		List<FirearmforgecrRecipe> FirearmforgecrRecipes = recipeManager.m_44013_(FirearmforgecrRecipe.Type.INSTANCE);
+		List<FirearmforgecrRecipe> FirearmforgecrRecipes = recipeManager.m_44013_(FirearmforgecrRecipe.Type.INSTANCE);
 		registration.addRecipes(Firearmforgecr_Type, FirearmforgecrRecipes);
- 		List<FirearmforgexRecipe> FirearmforgexRecipes = recipeManager.m_44013_(FirearmforgexRecipe.Type.INSTANCE);
+		List<FirearmforgexRecipe> FirearmforgexRecipes = recipeManager.m_44013_(FirearmforgexRecipe.Type.INSTANCE);
 		registration.addRecipes(Firearmforgex_Type, FirearmforgexRecipes);
- 		List<FirearmforgehRecipe> FirearmforgehRecipes = recipeManager.m_44013_(FirearmforgehRecipe.Type.INSTANCE);
+		List<FirearmforgehRecipe> FirearmforgehRecipes = recipeManager.m_44013_(FirearmforgehRecipe.Type.INSTANCE);
 		registration.addRecipes(Firearmforgeh_Type, FirearmforgehRecipes);
- 	}
- 	@Override
+	}
+	@Override
 	public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
 		// The work table's item is shown as the crafting station for all four forge categories.
 		registration.addRecipeCatalyst((new ItemStack((KineticPixelModBlocks.FIREARMWORKTABLE.get()).m_5456_())),Firearmforge_Type);
 		registration.addRecipeCatalyst((new ItemStack((KineticPixelModBlocks.FIREARMWORKTABLE.get()).m_5456_())),Firearmforgecr_Type);
 		registration.addRecipeCatalyst((new ItemStack((KineticPixelModBlocks.FIREARMWORKTABLE.get()).m_5456_())),Firearmforgex_Type);
 		registration.addRecipeCatalyst((new ItemStack((KineticPixelModBlocks.FIREARMWORKTABLE.get()).m_5456_())),Firearmforgeh_Type);
- 	}
+	}
 }
