@@ -14,22 +14,17 @@ public class FirearmworktableBlockModel extends GeoModel<FirearmworktableTileEnt
 	public ResourceLocation getAnimationResource(FirearmworktableTileEntity animatable) {
 		// Get the blockstate property from the animatable tile entity
 		int blockstate = animatable.blockstateNew;
-			if (blockstate == 1) {
+		if (blockstate == 1) {
 			return new ResourceLocation("kinetic_pixel", "animations/firearmworktable.animation.json");
-		}
-			else if (blockstate == 2) {
+		} else if (blockstate == 2) {
 			return new ResourceLocation("kinetic_pixel", "animations/firearmworktable.animation.json");
-		}
-			else if (blockstate == 3) {
+		} else if (blockstate == 3) {
 			return new ResourceLocation("kinetic_pixel", "animations/firearmworktable.animation.json");
-		}
-			else if (blockstate == 4) {
+		} else if (blockstate == 4) {
 			return new ResourceLocation("kinetic_pixel", "animations/firearmworktable.animation.json");
-		}
-			else if (blockstate == 5) {
+		} else if (blockstate == 5) {
 			return new ResourceLocation("kinetic_pixel", "animations/firearmworktable.animation.json");
-		}
-			else {
+		} else {
 			return new ResourceLocation("kinetic_pixel", "animations/firearmworktable.animation.json");
 		}
 	}
