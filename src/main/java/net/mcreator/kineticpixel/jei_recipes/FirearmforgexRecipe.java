@@ -40,7 +40,8 @@ public class FirearmforgexRecipe implements Recipe<SimpleContainer> {
         if(level.m_5776_()) {
             return false;
         }
-        return false;    }
+        return false;
+    }
 
     @Override
     public NonNullList<Ingredient> m_7527_() {
