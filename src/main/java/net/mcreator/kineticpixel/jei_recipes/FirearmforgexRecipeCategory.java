@@ -55,56 +55,49 @@ public class FirearmforgexRecipeCategory implements IRecipeCategory<Firearmforge
     }
 
     @Override
-    public void setRecipe(IRecipeLayoutBuilder ingredients, FirearmforgexRecipe recipe, IFocusGroup focuses) {
-
-
+    public void setRecipe(IRecipeLayoutBuilder builder, FirearmforgexRecipe recipe, IFocusGroup focuses) {
         // Row 0, at y = 5, shows indices 0 to 7.
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 12, 5).addIngredients(recipe.m_7527_().get(0));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 29, 5).addIngredients(recipe.m_7527_().get(1));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 46, 5).addIngredients(recipe.m_7527_().get(2));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 63, 5).addIngredients(recipe.m_7527_().get(3));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 80, 5).addIngredients(recipe.m_7527_().get(4));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 97, 5).addIngredients(recipe.m_7527_().get(5));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 114, 5).addIngredients(recipe.m_7527_().get(6));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 131, 5).addIngredients(recipe.m_7527_().get(7));
-
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 5).addIngredients(recipe.m_7527_().get(0));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 5).addIngredients(recipe.m_7527_().get(1));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 5).addIngredients(recipe.m_7527_().get(2));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 5).addIngredients(recipe.m_7527_().get(3));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 5).addIngredients(recipe.m_7527_().get(4));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 5).addIngredients(recipe.m_7527_().get(5));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 5).addIngredients(recipe.m_7527_().get(6));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 5).addIngredients(recipe.m_7527_().get(7));
 
         // Row 1, at y = 22, shows indices 8 to 15.
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 12, 22).addIngredients(recipe.m_7527_().get(8));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 29, 22).addIngredients(recipe.m_7527_().get(9));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 46, 22).addIngredients(recipe.m_7527_().get(10));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 63, 22).addIngredients(recipe.m_7527_().get(11));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 80, 22).addIngredients(recipe.m_7527_().get(12));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 97, 22).addIngredients(recipe.m_7527_().get(13));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 114, 22).addIngredients(recipe.m_7527_().get(14));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 131, 22).addIngredients(recipe.m_7527_().get(15));
-
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 22).addIngredients(recipe.m_7527_().get(8));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 22).addIngredients(recipe.m_7527_().get(9));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 22).addIngredients(recipe.m_7527_().get(10));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 22).addIngredients(recipe.m_7527_().get(11));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 22).addIngredients(recipe.m_7527_().get(12));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 22).addIngredients(recipe.m_7527_().get(13));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 22).addIngredients(recipe.m_7527_().get(14));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 22).addIngredients(recipe.m_7527_().get(15));
 
         // Row 2, at y = 39, shows indices 16 to 23.
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 12, 39).addIngredients(recipe.m_7527_().get(16));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 29, 39).addIngredients(recipe.m_7527_().get(17));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 46, 39).addIngredients(recipe.m_7527_().get(18));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 63, 39).addIngredients(recipe.m_7527_().get(19));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 80, 39).addIngredients(recipe.m_7527_().get(20));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 97, 39).addIngredients(recipe.m_7527_().get(21));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 114, 39).addIngredients(recipe.m_7527_().get(22));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 131, 39).addIngredients(recipe.m_7527_().get(23));
-
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 39).addIngredients(recipe.m_7527_().get(16));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 39).addIngredients(recipe.m_7527_().get(17));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 39).addIngredients(recipe.m_7527_().get(18));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 39).addIngredients(recipe.m_7527_().get(19));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 39).addIngredients(recipe.m_7527_().get(20));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 39).addIngredients(recipe.m_7527_().get(21));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 39).addIngredients(recipe.m_7527_().get(22));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 39).addIngredients(recipe.m_7527_().get(23));
 
         // Row 3, at y = 56, shows indices 24 to 31.
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 12, 56).addIngredients(recipe.m_7527_().get(24));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 29, 56).addIngredients(recipe.m_7527_().get(25));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 46, 56).addIngredients(recipe.m_7527_().get(26));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 63, 56).addIngredients(recipe.m_7527_().get(27));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 80, 56).addIngredients(recipe.m_7527_().get(28));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 97, 56).addIngredients(recipe.m_7527_().get(29));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 114, 56).addIngredients(recipe.m_7527_().get(30));
-        ingredients.addSlot(RecipeIngredientRole.INPUT, 131, 56).addIngredients(recipe.m_7527_().get(31));
-
+        builder.addSlot(RecipeIngredientRole.INPUT, 12, 56).addIngredients(recipe.m_7527_().get(24));
+        builder.addSlot(RecipeIngredientRole.INPUT, 29, 56).addIngredients(recipe.m_7527_().get(25));
+        builder.addSlot(RecipeIngredientRole.INPUT, 46, 56).addIngredients(recipe.m_7527_().get(26));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 56).addIngredients(recipe.m_7527_().get(27));
+        builder.addSlot(RecipeIngredientRole.INPUT, 80, 56).addIngredients(recipe.m_7527_().get(28));
+        builder.addSlot(RecipeIngredientRole.INPUT, 97, 56).addIngredients(recipe.m_7527_().get(29));
+        builder.addSlot(RecipeIngredientRole.INPUT, 114, 56).addIngredients(recipe.m_7527_().get(30));
+        builder.addSlot(RecipeIngredientRole.INPUT, 131, 56).addIngredients(recipe.m_7527_().get(31));
 
         // The output slot sits below the grid at y = 96. The null argument is not used by m_8043_
         // in FirearmforgexRecipe.
-        ingredients.addSlot(RecipeIngredientRole.OUTPUT, 66, 96).addItemStack(recipe.m_8043_(null));
-
+        builder.addSlot(RecipeIngredientRole.OUTPUT, 66, 96).addItemStack(recipe.m_8043_(null));
     }
 }
