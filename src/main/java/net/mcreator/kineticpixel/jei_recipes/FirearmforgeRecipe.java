@@ -24,15 +24,103 @@ import net.minecraft.world.level.Level;
  * Firearm forge recipe holding a fixed list of 32 ingredient slots and one output stack, shown
  * through the recipe category.
  */
-public class FirearmforgeRecipe implements Recipe<SimpleContainer> { private final ResourceLocation id; private final ItemStack output; private final NonNullList<Ingredient> recipeItems; public FirearmforgeRecipe(ResourceLocation id, ItemStack output, NonNullList<Ingredient> recipeItems) { this.id = id; this.output = output; this.recipeItems = recipeItems; } @Override
-	public boolean m_5818_(SimpleContainer pContainer, Level pLevel) { if (pLevel.m_5776_()) { return false; } else { return false; } } @Override
-	public NonNullList<Ingredient> m_7527_() { return recipeItems; } @Override
-	public ItemStack m_5874_(SimpleContainer pContainer, RegistryAccess access) { return output; } @Override
-	public boolean m_8004_(int pWidth, int pHeight) { return true; } @Override
-	public ItemStack m_8043_(RegistryAccess access) { return output.m_41777_(); } @Override
-	public ResourceLocation m_6423_() { return id; } @Override
-	public RecipeType<?> m_6671_() { return Type.INSTANCE; } @Override
-	public RecipeSerializer<?> m_7707_() { return Serializer.INSTANCE; } public static class Type implements RecipeType<FirearmforgeRecipe> { private Type() {} public static final Type INSTANCE = new Type(); public static final String ID = "firearmforgest"; } public static class Serializer implements RecipeSerializer<FirearmforgeRecipe> { public static final Serializer INSTANCE = new Serializer(); public static final ResourceLocation ID = new ResourceLocation("kinetic_pixel", "firearmforgest"); @Override
-	public FirearmforgeRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pSerializedRecipe) { ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output")); JsonArray ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients"); if (ingredients.size() < 32) throw new JsonParseException("Expected 32 ingredients, got " + ingredients.size()); NonNullList<Ingredient> inputs = NonNullList.m_122780_(32, Ingredient.f_43901_); for (int i = 0; i < inputs.size(); i++) { inputs.set(i, Ingredient.m_43917_(ingredients.get(i))); } return new FirearmforgeRecipe(pRecipeId, output, inputs); } @Nullable @Override
-	public FirearmforgeRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) { NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(), Ingredient.f_43901_); for (int i = 0; i < inputs.size(); i++) { inputs.set(i, Ingredient.m_43940_(buf)); } ItemStack output = buf.m_130267_(); return new FirearmforgeRecipe(id, output, inputs); } @Override
-	public void m_6178_(FriendlyByteBuf buf, FirearmforgeRecipe recipe) { buf.writeInt(recipe.m_7527_().size()); for (Ingredient ing : recipe.m_7527_()) { ing.m_43923_(buf); } buf.writeItemStack(recipe.m_8043_(null), false); } } }
+public class FirearmforgeRecipe implements Recipe<SimpleContainer> {
+	private final ResourceLocation id;
+	private final ItemStack output;
+	private final NonNullList<Ingredient> recipeItems;
+
+	public FirearmforgeRecipe(ResourceLocation id, ItemStack output, NonNullList<Ingredient> recipeItems) {
+		this.id = id;
+		this.output = output;
+		this.recipeItems = recipeItems;
+	}
+
+	@Override
+	public boolean m_5818_(SimpleContainer pContainer, Level pLevel) {
+		if (pLevel.m_5776_()) {
+			return false;
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public NonNullList<Ingredient> m_7527_() {
+		return recipeItems;
+	}
+
+	@Override
+	public ItemStack m_5874_(SimpleContainer pContainer, RegistryAccess access) {
+		return output;
+	}
+
+	@Override
+	public boolean m_8004_(int pWidth, int pHeight) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_8043_(RegistryAccess access) {
+		return output.m_41777_();
+	}
+
+	@Override
+	public ResourceLocation m_6423_() {
+		return id;
+	}
+
+	@Override
+	public RecipeType<?> m_6671_() {
+		return Type.INSTANCE;
+	}
+
+	@Override
+	public RecipeSerializer<?> m_7707_() {
+		return Serializer.INSTANCE;
+	}
+
+	public static class Type implements RecipeType<FirearmforgeRecipe> {
+		private Type() {}
+
+		public static final Type INSTANCE = new Type();
+		public static final String ID = "firearmforgest";
+	}
+
+	public static class Serializer implements RecipeSerializer<FirearmforgeRecipe> {
+		public static final Serializer INSTANCE = new Serializer();
+		public static final ResourceLocation ID = new ResourceLocation("kinetic_pixel", "firearmforgest");
+
+		@Override
+		public FirearmforgeRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pSerializedRecipe) {
+			ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output"));
+			JsonArray ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients");
+			if (ingredients.size() < 32)
+				throw new JsonParseException("Expected 32 ingredients, got " + ingredients.size());
+			NonNullList<Ingredient> inputs = NonNullList.m_122780_(32, Ingredient.f_43901_);
+			for (int i = 0; i < inputs.size(); i++) {
+				inputs.set(i, Ingredient.m_43917_(ingredients.get(i)));
+			}
+			return new FirearmforgeRecipe(pRecipeId, output, inputs);
+		}
+
+		@Nullable
+		@Override
+		public FirearmforgeRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
+			NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(), Ingredient.f_43901_);
+			for (int i = 0; i < inputs.size(); i++) {
+				inputs.set(i, Ingredient.m_43940_(buf));
+			}
+			ItemStack output = buf.m_130267_();
+			return new FirearmforgeRecipe(id, output, inputs);
+		}
+
+		@Override
+		public void m_6178_(FriendlyByteBuf buf, FirearmforgeRecipe recipe) {
+			buf.writeInt(recipe.m_7527_().size());
+			for (Ingredient ing : recipe.m_7527_()) {
+				ing.m_43923_(buf);
+			}
+			buf.writeItemStack(recipe.m_8043_(null), false);
+		}
+	}
+}
